@@ -90,7 +90,7 @@ public class Refraction implements IScavengePlugin
 		ScavengeHandler handler = Scavenge.HANDLER.get(!client);
 		for(BlockManager i : handler.getManagers(PLACE, event.getState()))
 		{
-			if(i.canInteract(event.getState(), (World)event.getWorld(), event.getPos(), Direction.UP, (PlayerEntity) event.getEntity(), hand, client))
+			if(i.canInteract(event.getState(), (World)event.getWorld(), event.getPos(), Direction.UP, player, hand, client))
 			{
 				i.interact(event.getState(), (World)event.getWorld(), event.getPos(), Direction.UP, player, hand, client, container -> {
 					JsonElement el = container.getData("place_data").get("cancel");
